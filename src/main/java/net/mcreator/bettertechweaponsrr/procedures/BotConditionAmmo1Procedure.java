@@ -1,0 +1,17 @@
+package net.mcreator.bettertechweaponsrr.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.bettertechweaponsrr.network.BetterTechWeaponsRRModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class BotConditionAmmo1Procedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return new DecimalFormat("##.##")
+				.format((entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).Ammo)
+				+ "/" + new DecimalFormat("##.##")
+						.format((entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).MaxAmmo);
+	}
+}
