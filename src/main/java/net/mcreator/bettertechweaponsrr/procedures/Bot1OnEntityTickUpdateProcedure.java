@@ -433,7 +433,7 @@ public class Bot1OnEntityTickUpdateProcedure {
 					if ((entity.getPersistentData().m_128459_("ReloadTime")) < (entity.getPersistentData().m_128459_("MaxReloadTime"))) {
 						entity.getPersistentData().m_128347_("ReloadTime", ((entity.getPersistentData().m_128459_("ReloadTime")) + 1));
 					}
-					if ((world.m_6443_(Player.class,
+					if (((Entity) world.m_6443_(Player.class,
 							AABB.m_165882_(new Vec3((entity.m_20185_()), (entity.m_20186_() + 2.3), (entity.m_20189_())), 2, 2, 2),
 							e -> true).stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {

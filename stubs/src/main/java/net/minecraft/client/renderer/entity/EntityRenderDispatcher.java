@@ -1,0 +1,16 @@
+// Stand-in, not Minecraft's code: see README.
+package net.minecraft.client.renderer.entity;
+
+import java.util.Map;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
+public class EntityRenderDispatcher {
+	public Map<EntityType<?>, EntityRenderer<?>> f_114362_ = Map.of();
+
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> EntityRenderer<? super T> m_114382_(T entity) {
+		return (EntityRenderer<? super T>) f_114362_.get(entity.m_6095_());
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in, not Minecraft's code: see README.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+	TooltipFlag f_256752_ = () -> false;
+
+	boolean m_7050_();
+}

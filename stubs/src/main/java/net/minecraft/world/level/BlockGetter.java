@@ -1,0 +1,17 @@
+// Stand-in, not Minecraft's code: see README.
+package net.minecraft.world.level;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface BlockGetter {
+	/** null where no block stands (vanilla's air). */
+	@Nullable
+	BlockState m_8055_(BlockPos pos);
+
+	@Nullable
+	BlockEntity m_7702_(BlockPos pos);
+}

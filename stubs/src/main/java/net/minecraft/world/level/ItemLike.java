@@ -1,0 +1,8 @@
+// Stand-in, not Minecraft's code: see README.
+package net.minecraft.world.level;
+
+import net.minecraft.world.item.Item;
+
+public interface ItemLike {
+	Item m_5456_();
+}

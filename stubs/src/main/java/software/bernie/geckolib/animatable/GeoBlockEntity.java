@@ -1,0 +1,7 @@
+// Stand-in, not GeckoLib's code: see README.
+package software.bernie.geckolib.animatable;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+
+public interface GeoBlockEntity extends GeoAnimatable {
+}
