@@ -33,6 +33,7 @@ public class OnItemTooltipProcedure {
 			return;
 		if (itemstack.m_41720_() == BetterTechWeaponsRRModItems.BOT_1_ITEM.get()) {
 			if (Screen.m_96638_()) {
+				entity.getPersistentData().m_128347_("TooltipWait", (entity.getPersistentData().m_128459_("TooltipWait") + 1));
 				if (entity.getPersistentData().m_128459_("TooltipLine") == 1) {
 					tooltip.add(1, Component.m_237113_("§cDamage§8: 21"));
 					if (entity.getPersistentData().m_128459_("TooltipWait") < "§8Health: 1200".length()) {
