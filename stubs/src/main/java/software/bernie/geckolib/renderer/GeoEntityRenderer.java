@@ -1,8 +1,6 @@
 // Stand-in, not GeckoLib's code: see README.
 package software.bernie.geckolib.renderer;
 
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
@@ -11,7 +9,7 @@ import net.minecraft.world.entity.Entity;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.model.GeoModel;
 
-public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> {
+public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> implements GeoRenderer<T> {
 	protected final GeoModel<T> model;
 
 	public GeoEntityRenderer(EntityRendererProvider.Context renderManager, GeoModel<T> model) {
@@ -19,16 +17,13 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		this.model = model;
 	}
 
+	@Override
 	public GeoModel<T> getGeoModel() {
 		return model;
 	}
 
 	@Override
 	public ResourceLocation m_5478_(T animatable) {
-		return model.getTextureResource(animatable);
-	}
-
-	public RenderType getRenderType(T animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
-		return RenderType.m_110452_(texture);
+		return getTextureLocation(animatable);
 	}
 }
