@@ -53,12 +53,4 @@ public class KeyMapping {
 	public void m_7249_(boolean value) {
 		isDown = value;
 	}
-
-	public String m_90860_() {
-		return name;
-	}
-
-	public String m_90858_() {
-		return category;
-	}
 }

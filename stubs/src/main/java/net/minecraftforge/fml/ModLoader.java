@@ -66,7 +66,7 @@ public class ModLoader {
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		Minecraft minecraft = Minecraft.m_91087_();
 		minecraft.m_91290_().f_114362_ = EntityRenderers.m_174049_(new EntityRendererProvider.Context(minecraft.m_167973_()));
-		minecraft.m_167982_().f_112253_ = BlockEntityRenderers.m_173598_(new BlockEntityRendererProvider.Context());
+		minecraft.m_167982_().f_112251_ = BlockEntityRenderers.m_173598_(new BlockEntityRendererProvider.Context());
 		modBus.post(new FMLClientSetupEvent());
 	}
 

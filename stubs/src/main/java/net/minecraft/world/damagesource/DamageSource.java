@@ -24,8 +24,4 @@ public class DamageSource {
 	public Entity m_7640_() {
 		return directEntity;
 	}
-
-	public String m_19385_() {
-		return type;
-	}
 }

@@ -282,10 +282,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return removalReason != null;
 	}
 
-	public boolean m_6084_() {
-		return !m_213877_();
-	}
-
 	@Override
 	public String toString() {
 		ResourceLocation key = net.minecraftforge.registries.ForgeRegistries.ENTITY_TYPES.getKey(type);

@@ -14,8 +14,4 @@ public class Slot {
 		this.f_40220_ = x;
 		this.f_40221_ = y;
 	}
-
-	public int getSlotIndex() {
-		return slot;
-	}
 }
