@@ -1,7 +1,6 @@
 // Stand-in, not Minecraft's code: see README.
 package net.minecraft.world.entity.projectile;
 
-import java.util.Comparator;
 import java.util.Optional;
 
 import net.minecraft.core.BlockPos;
@@ -47,10 +46,18 @@ public abstract class AbstractArrow extends Projectile {
 			return;
 		Vec3 from = m_20182_(), to = from.m_82549_(m_20184_());
 		Entity owner = m_19749_();
-		Optional<Entity> target = m_9236_().m_6443_(Entity.class, new net.minecraft.world.phys.AABB(from.f_82479_, from.f_82480_, from.f_82481_, to.f_82479_, to.f_82480_, to.f_82481_).m_82400_(1), e -> e != this && e != owner && (owner == null || e != owner.m_20202_()) && !(e instanceof Projectile))
-				.stream().filter(e -> e.m_20191_().m_82400_(0.3).m_82371_(from, to).isPresent()).min(Comparator.comparingDouble(e -> e.m_20191_().m_82400_(0.3).m_82371_(from, to).get().m_82557_(from)));
-		if (target.isPresent()) {
-			m_5790_(new EntityHitResult(target.get()));
+		Entity target = null;
+		double nearest = Double.MAX_VALUE;
+		for (Entity e : m_9236_().m_6443_(Entity.class, new net.minecraft.world.phys.AABB(from.f_82479_, from.f_82480_, from.f_82481_, to.f_82479_, to.f_82480_, to.f_82481_).m_82400_(1),
+				e -> e != this && e != owner && (owner == null || e != owner.m_20202_()) && !(e instanceof Projectile))) {
+			Optional<Vec3> hit = e.m_20191_().m_82400_(0.3).m_82371_(from, to);
+			if (hit.isPresent() && hit.get().m_82557_(from) < nearest) {
+				nearest = hit.get().m_82557_(from);
+				target = e;
+			}
+		}
+		if (target != null) {
+			m_5790_(new EntityHitResult(target));
 			return;
 		}
 		for (double step = 0; step <= 1; step += 0.05) {
