@@ -42,6 +42,6 @@ public class Bot1GuiMenu extends AbstractContainerMenu {
 
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
-		return null;
+		return ItemStack.f_41583_;
 	}
 }
