@@ -1,5 +1,7 @@
 package net.mcreator.bettertechweaponsrr.entity;
 
+import io.netty.buffer.Unpooled;
+
 import net.mcreator.bettertechweaponsrr.init.BetterTechWeaponsRRModEntities;
 import net.mcreator.bettertechweaponsrr.network.BetterTechWeaponsRRModVariables;
 import net.mcreator.bettertechweaponsrr.procedures.Bot1OnEntityTickUpdateProcedure;
@@ -124,7 +126,7 @@ public class Bot1Entity extends PathfinderMob implements GeoEntity {
 
 					@Override
 					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						FriendlyByteBuf packetBuffer = new FriendlyByteBuf();
+						FriendlyByteBuf packetBuffer = new FriendlyByteBuf(Unpooled.buffer());
 						packetBuffer.m_130077_(sourceentity.m_20183_());
 						return new Bot1GuiMenu(id, inventory, packetBuffer);
 					}

@@ -1,54 +1,35 @@
 // Stand-in, not Minecraft's code: see README.
 package net.minecraft.network;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufInputStream;
+import io.netty.buffer.ByteBufOutputStream;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 
-/** Bytes written by one side and read by the other; one made empty reads back what was written to it. */
+/** Bytes in a netty ByteBuf, written by one side and read by the other. */
 public class FriendlyByteBuf {
-	private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-	private final DataOutputStream out = new DataOutputStream(bytes);
-	private DataInputStream in;
+	private final ByteBuf source;
 
-	public FriendlyByteBuf() {
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
 	}
 
-	public FriendlyByteBuf(byte[] data) {
-		in = new DataInputStream(new ByteArrayInputStream(data));
-	}
-
-	private DataInputStream in() {
-		if (in == null)
-			in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
-		return in;
-	}
-
-	public byte[] array() {
-		return bytes.toByteArray();
+	public ByteBuf copy() {
+		return source.copy();
 	}
 
 	public FriendlyByteBuf writeInt(int value) {
-		try {
-			out.writeInt(value);
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		source.writeInt(value);
 		return this;
 	}
 
 	public int readInt() {
-		try {
-			return in().readInt();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		return source.readInt();
 	}
 
 	public FriendlyByteBuf m_130077_(BlockPos pos) {
@@ -61,7 +42,7 @@ public class FriendlyByteBuf {
 
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
 		try {
-			tag.write(out);
+			tag.write(new ByteBufOutputStream(source));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
@@ -70,7 +51,7 @@ public class FriendlyByteBuf {
 
 	public CompoundTag m_130260_() {
 		try {
-			return CompoundTag.read(in());
+			return CompoundTag.read(new ByteBufInputStream(source));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

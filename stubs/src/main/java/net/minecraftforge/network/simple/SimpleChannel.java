@@ -7,6 +7,8 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -46,9 +48,9 @@ public class SimpleChannel {
 		Registration<M> registration = (Registration<M>) registrations.get(message.getClass());
 		if (registration == null)
 			throw new IllegalStateException("Unregistered message " + message.getClass() + " on channel " + name);
-		FriendlyByteBuf out = new FriendlyByteBuf();
+		FriendlyByteBuf out = new FriendlyByteBuf(Unpooled.buffer());
 		registration.encoder().accept(message, out);
-		M received = registration.decoder().apply(new FriendlyByteBuf(out.array()));
+		M received = registration.decoder().apply(new FriendlyByteBuf(out.copy()));
 		NetworkEvent.Context context = new NetworkEvent.Context(sender);
 		registration.handler().accept(received, () -> context);
 	}
