@@ -14,6 +14,7 @@ import net.mcreator.bettertechweaponsrr.entity.Bot1Entity;
 import net.mcreator.bettertechweaponsrr.entity.HeavyBulletEntity;
 import net.mcreator.bettertechweaponsrr.init.BetterTechWeaponsRRModEntities;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.server.level.ServerLevel;
 
@@ -124,6 +125,18 @@ class RobotTest extends ModTest {
 		vars(player).Shift = true;
 		mount();
 		assertFalse(player.m_20159_());
+	}
+
+	@Test
+	void aSavedRobotLoadsWithItsHealthFuelAmmoAndCooldown() {
+		bot.m_6469_(bot.m_269291_().m_269264_(), 300);
+		set(Bot1Entity.DATA_Fuel, 42);
+		set(Bot1Entity.DATA_Ammo, 7);
+		set(Bot1Entity.DATA_AbilityCooldown, 30);
+		Bot1Entity loaded = BetterTechWeaponsRRModEntities.BOT_1.get().m_20615_(level);
+		loaded.m_20258_(bot.m_20240_(new CompoundTag()));
+		assertEquals(List.of(900, 42, 7, 30), List.of(loaded.m_20088_().m_135370_(Bot1Entity.DATA_Health), loaded.m_20088_().m_135370_(Bot1Entity.DATA_Fuel),
+				loaded.m_20088_().m_135370_(Bot1Entity.DATA_Ammo), loaded.m_20088_().m_135370_(Bot1Entity.DATA_AbilityCooldown)));
 	}
 
 	@Test

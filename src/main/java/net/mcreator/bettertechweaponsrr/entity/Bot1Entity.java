@@ -7,6 +7,7 @@ import net.mcreator.bettertechweaponsrr.network.BetterTechWeaponsRRModVariables;
 import net.mcreator.bettertechweaponsrr.procedures.Bot1OnEntityTickUpdateProcedure;
 import net.mcreator.bettertechweaponsrr.procedures.BotConditionBoundingBoxProcedure;
 import net.mcreator.bettertechweaponsrr.world.inventory.Bot1GuiMenu;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -89,6 +90,55 @@ public class Bot1Entity extends PathfinderMob implements GeoEntity {
 
 	public String getTexture() {
 		return this.f_19804_.m_135370_(TEXTURE);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128405_("DataHealth", this.f_19804_.m_135370_(DATA_Health));
+		compound.m_128405_("DataMaxHealth", this.f_19804_.m_135370_(DATA_MaxHealth));
+		compound.m_128405_("DataFuel", this.f_19804_.m_135370_(DATA_Fuel));
+		compound.m_128405_("DataMaxFuel", this.f_19804_.m_135370_(DATA_MaxFuel));
+		compound.m_128405_("DataAmmo", this.f_19804_.m_135370_(DATA_Ammo));
+		compound.m_128405_("DataMaxAmmo", this.f_19804_.m_135370_(DATA_MaxAmmo));
+		compound.m_128405_("DataCurrentRounds", this.f_19804_.m_135370_(DATA_CurrentRounds));
+		compound.m_128405_("DataMaxCurrentAmmo", this.f_19804_.m_135370_(DATA_MaxCurrentAmmo));
+		compound.m_128405_("DataAbilityCooldown", this.f_19804_.m_135370_(DATA_AbilityCooldown));
+		compound.m_128405_("DataMaxAbilityCooldown", this.f_19804_.m_135370_(DATA_MaxAbilityCooldown));
+		compound.m_128405_("DataMinPich", this.f_19804_.m_135370_(DATA_MinPich));
+		compound.m_128405_("DataMaxPich", this.f_19804_.m_135370_(DATA_MaxPich));
+		compound.m_128405_("DataReloadTime", this.f_19804_.m_135370_(DATA_ReloadTime));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataHealth"))
+			this.f_19804_.m_135381_(DATA_Health, compound.m_128451_("DataHealth"));
+		if (compound.m_128441_("DataMaxHealth"))
+			this.f_19804_.m_135381_(DATA_MaxHealth, compound.m_128451_("DataMaxHealth"));
+		if (compound.m_128441_("DataFuel"))
+			this.f_19804_.m_135381_(DATA_Fuel, compound.m_128451_("DataFuel"));
+		if (compound.m_128441_("DataMaxFuel"))
+			this.f_19804_.m_135381_(DATA_MaxFuel, compound.m_128451_("DataMaxFuel"));
+		if (compound.m_128441_("DataAmmo"))
+			this.f_19804_.m_135381_(DATA_Ammo, compound.m_128451_("DataAmmo"));
+		if (compound.m_128441_("DataMaxAmmo"))
+			this.f_19804_.m_135381_(DATA_MaxAmmo, compound.m_128451_("DataMaxAmmo"));
+		if (compound.m_128441_("DataCurrentRounds"))
+			this.f_19804_.m_135381_(DATA_CurrentRounds, compound.m_128451_("DataCurrentRounds"));
+		if (compound.m_128441_("DataMaxCurrentAmmo"))
+			this.f_19804_.m_135381_(DATA_MaxCurrentAmmo, compound.m_128451_("DataMaxCurrentAmmo"));
+		if (compound.m_128441_("DataAbilityCooldown"))
+			this.f_19804_.m_135381_(DATA_AbilityCooldown, compound.m_128451_("DataAbilityCooldown"));
+		if (compound.m_128441_("DataMaxAbilityCooldown"))
+			this.f_19804_.m_135381_(DATA_MaxAbilityCooldown, compound.m_128451_("DataMaxAbilityCooldown"));
+		if (compound.m_128441_("DataMinPich"))
+			this.f_19804_.m_135381_(DATA_MinPich, compound.m_128451_("DataMinPich"));
+		if (compound.m_128441_("DataMaxPich"))
+			this.f_19804_.m_135381_(DATA_MaxPich, compound.m_128451_("DataMaxPich"));
+		if (compound.m_128441_("DataReloadTime"))
+			this.f_19804_.m_135381_(DATA_ReloadTime, compound.m_128451_("DataReloadTime"));
 	}
 
 	@Override

@@ -18,6 +18,18 @@ public class CompoundTag {
 		tags.put(key, value);
 	}
 
+	public boolean m_128441_(String key) {
+		return tags.containsKey(key);
+	}
+
+	public int m_128451_(String key) {
+		return tags.get(key) instanceof Integer i ? i : 0;
+	}
+
+	public void m_128405_(String key, int value) {
+		tags.put(key, value);
+	}
+
 	public boolean m_128471_(String key) {
 		return tags.get(key) instanceof Boolean b && b;
 	}

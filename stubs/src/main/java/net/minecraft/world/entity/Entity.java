@@ -89,6 +89,24 @@ public abstract class Entity implements ICapabilityProvider {
 		return LazyOptional.empty();
 	}
 
+	/** Saves the entity into the tag, as a world does when it saves or unloads it. */
+	public CompoundTag m_20240_(CompoundTag tag) {
+		m_7380_(tag);
+		return tag;
+	}
+
+	/** Loads what m_20240_ saved. */
+	public void m_20258_(CompoundTag tag) {
+		m_7378_(tag);
+	}
+
+	/** The entity's own data to save and load: none here. */
+	protected void m_7380_(CompoundTag tag) {
+	}
+
+	protected void m_7378_(CompoundTag tag) {
+	}
+
 	public double m_20185_() {
 		return x;
 	}
