@@ -17,6 +17,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 
 class RobotTest extends ModTest {
 	int data(EntityDataAccessor<Integer> key) {
@@ -88,6 +89,19 @@ class RobotTest extends ModTest {
 		player.m_146926_(61);
 		tick(1);
 		assertFalse(player.m_20159_());
+	}
+
+	@Test
+	void theRidersStatsOutliveHisDeathAndHisLeavingAndReachHisNewClientPlayer() {
+		mount();
+		tick(41);
+		ServerPlayer respawned = minecraft.respawn();
+		assertEquals(99, vars(respawned).Fuel);
+		assertEquals(99, vars(minecraft.f_91074_).Fuel);
+		CompoundTag saved = respawned.m_20240_(new CompoundTag());
+		ServerPlayer rejoined = minecraft.joinWorld(level, saved);
+		assertEquals(99, vars(rejoined).Fuel);
+		assertEquals(99, vars(minecraft.f_91074_).Fuel);
 	}
 
 	@Test

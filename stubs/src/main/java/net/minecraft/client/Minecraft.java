@@ -12,10 +12,12 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 /** The client, with its integrated server's player for the client's own. */
 public class Minecraft {
@@ -35,8 +37,30 @@ public class Minecraft {
 		return INSTANCE;
 	}
 
-	/** The host's part: a client level with the client's player, and its ServerPlayer in the server level. */
+	/** The host's part: a client level with the client's player, and its ServerPlayer in the server level, logged in. */
 	public ServerPlayer joinWorld(ServerLevel level) {
+		return joinWorld(level, new CompoundTag());
+	}
+
+	/** The same for a player coming back: its ServerPlayer loaded from what m_20240_ saved of it. */
+	public ServerPlayer joinWorld(ServerLevel level, CompoundTag saved) {
+		enter(level).m_20258_(saved);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(serverPlayer));
+		return serverPlayer;
+	}
+
+	/** The host's part after the player's death: a new ServerPlayer restored from the dead one. */
+	public ServerPlayer respawn() {
+		ServerPlayer dead = serverPlayer;
+		enter((ServerLevel) dead.m_9236_()).m_9015_(dead, false);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(serverPlayer));
+		return serverPlayer;
+	}
+
+	/** The client's player leaves (if any), then enters with a new client level and player. */
+	private ServerPlayer enter(ServerLevel level) {
+		if (serverPlayer != null)
+			serverPlayer.m_146870_();
 		f_91073_ = new ClientLevel();
 		f_91074_ = new LocalPlayer(f_91073_);
 		f_91073_.m_7967_(f_91074_);

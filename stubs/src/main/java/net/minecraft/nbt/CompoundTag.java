@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class CompoundTag {
+public class CompoundTag implements Tag {
 	private final Map<String, Object> tags = new LinkedHashMap<>();
 
 	public double m_128459_(String key) {
@@ -16,6 +16,18 @@ public class CompoundTag {
 
 	public void m_128347_(String key, double value) {
 		tags.put(key, value);
+	}
+
+	public Tag m_128365_(String key, Tag value) {
+		return (Tag) tags.put(key, value);
+	}
+
+	public Tag m_128423_(String key) {
+		return tags.get(key) instanceof Tag t ? t : null;
+	}
+
+	public CompoundTag m_128469_(String key) {
+		return tags.get(key) instanceof CompoundTag t ? t : new CompoundTag();
 	}
 
 	public boolean m_128441_(String key) {
