@@ -321,7 +321,7 @@ public class Bot1OnEntityTickUpdateProcedure {
 									_datEntSetI.m_20088_().m_135381_(Bot1Entity.DATA_CurrentRounds, (int) _setval);
 							}
 							entity.getPersistentData().m_128347_("CooldownRounds", 0);
-							if (world.m_5776_() && world instanceof Level _level) {
+							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("better_tech_weapons_r_r:bullets")), SoundSource.HOSTILE,
