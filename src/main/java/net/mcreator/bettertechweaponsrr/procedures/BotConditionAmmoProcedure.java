@@ -13,19 +13,19 @@ public class BotConditionAmmoProcedure {
 		// Percentage of ammo left, padded to three digits with grey leading zeros
 		if (100 * (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).Ammo
 				/ (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).MaxAmmo >= 99.5) {
-			Result = (new DecimalFormat("\u00a78##.##".substring(0, 2))).format(100
+			Result = (new DecimalFormat("\u00a78")).format(100
 					* (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).Ammo
 					/ (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).MaxAmmo)
 					+ "/" + new DecimalFormat("##.##").format(100);
 		} else if (100 * (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).Ammo
 				/ (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).MaxAmmo >= 9.5) {
-			Result = "\u00a770" + (new DecimalFormat("\u00a78##.##".substring(0, 2))).format(100
+			Result = "\u00a770" + (new DecimalFormat("\u00a78")).format(100
 					* (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).Ammo
 					/ (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).MaxAmmo)
 					+ "/" + new DecimalFormat("##.##").format(100);
 		} else if (!(100 * (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).Ammo
 				/ (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).MaxAmmo < 1)) {
-			Result = "\u00a7700" + (new DecimalFormat("\u00a78##.##".substring(0, 2))).format(100
+			Result = "\u00a7700" + (new DecimalFormat("\u00a78")).format(100
 					* (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).Ammo
 					/ (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).MaxAmmo)
 					+ "/" + new DecimalFormat("##.##").format(100);

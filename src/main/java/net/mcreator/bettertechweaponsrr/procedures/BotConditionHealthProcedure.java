@@ -13,19 +13,19 @@ public class BotConditionHealthProcedure {
 		// Percentage of health left, padded to three digits with grey leading zeros
 		if (100 * (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).Health
 				/ (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).MaxHealth >= 99.5) {
-			Result = (new DecimalFormat("\u00a78##.##".substring(0, 2))).format(100
+			Result = (new DecimalFormat("\u00a78")).format(100
 					* (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).Health
 					/ (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).MaxHealth)
 					+ "/" + new DecimalFormat("##.##").format(100);
 		} else if (100 * (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).Health
 				/ (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).MaxHealth >= 9.5) {
-			Result = "\u00a770" + (new DecimalFormat("\u00a78##.##".substring(0, 2))).format(100
+			Result = "\u00a770" + (new DecimalFormat("\u00a78")).format(100
 					* (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).Health
 					/ (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).MaxHealth)
 					+ "/" + new DecimalFormat("##.##").format(100);
 		} else if (!(100 * (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).Health
 				/ (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).MaxHealth < 1)) {
-			Result = "\u00a7700" + (new DecimalFormat("\u00a78##.##".substring(0, 2))).format(100
+			Result = "\u00a7700" + (new DecimalFormat("\u00a78")).format(100
 					* (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).Health
 					/ (entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).MaxHealth)
 					+ "/" + new DecimalFormat("##.##").format(100);

@@ -14,13 +14,13 @@ public class CurrentAbuilityCooldownProcedure {
 		// Percentage shown with leading zeros up to three digits
 		if ((100 * entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables()).AbilityCooldown
 				/ entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables()).MaxAbilityCooldown) >= 99.5) {
-			Result = new DecimalFormat("\u00A78##.##".substring(0, 2)).format((100 * entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			Result = new DecimalFormat("\u00A78").format((100 * entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BetterTechWeaponsRRModVariables.PlayerVariables()).AbilityCooldown
 					/ entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables()).MaxAbilityCooldown))
 					+ "/" + new DecimalFormat("##.##").format(100L);
 		} else if ((100 * entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables()).AbilityCooldown
 				/ entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables()).MaxAbilityCooldown) >= 9.5) {
-			Result = "\u00A770" + new DecimalFormat("\u00A78##.##".substring(0, 2)).format((100 * entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			Result = "\u00A770" + new DecimalFormat("\u00A78").format((100 * entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BetterTechWeaponsRRModVariables.PlayerVariables()).AbilityCooldown
 					/ entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables()).MaxAbilityCooldown))
 					+ "/" + new DecimalFormat("##.##").format(100L);
@@ -28,7 +28,7 @@ public class CurrentAbuilityCooldownProcedure {
 				/ entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables()).MaxAbilityCooldown) < 1) {
 			Result = "\u00A77000" + "\u00A78/" + new DecimalFormat("##.##").format(100L);
 		} else {
-			Result = "\u00A7700" + new DecimalFormat("\u00A78##.##".substring(0, 2)).format((100 * entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			Result = "\u00A7700" + new DecimalFormat("\u00A78").format((100 * entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BetterTechWeaponsRRModVariables.PlayerVariables()).AbilityCooldown
 					/ entity.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BetterTechWeaponsRRModVariables.PlayerVariables()).MaxAbilityCooldown))
 					+ "\u00A78/" + new DecimalFormat("##.##").format(100L);
