@@ -28,7 +28,7 @@ public class Bot1OnEntityTickUpdateProcedure {
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21219_();
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21153_((float) 1);
+			_entity.m_21153_(1);
 		if (entity.m_20160_()) {
 			if (!world.m_6443_(Player.class,
 					AABB.m_165882_(new Vec3((entity.m_20185_()), (entity.m_20186_() + 2.3), (entity.m_20189_())), 2, 2, 2),

@@ -14,11 +14,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
@@ -65,7 +63,7 @@ public class OnBotRightClickProcedure {
 												if (!projectileLevel.m_5776_()) {
 													Projectile _entityToSpawn = new Object() {
 														public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-															AbstractArrow entityToSpawn = new HeavyBulletEntity((EntityType) BetterTechWeaponsRRModEntities.HEAVY_BULLET.get(), level);
+															AbstractArrow entityToSpawn = new HeavyBulletEntity(BetterTechWeaponsRRModEntities.HEAVY_BULLET.get(), level);
 															entityToSpawn.m_5602_(shooter);
 															entityToSpawn.m_36781_(damage);
 															entityToSpawn.m_36735_(knockback);
@@ -117,10 +115,10 @@ public class OnBotRightClickProcedure {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 2.3, entity.m_20189_()),
-															(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("better_tech_weapons_r_r:bot1_shoot")), SoundSource.HOSTILE, 4, 1);
+															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("better_tech_weapons_r_r:bot1_shoot")), SoundSource.HOSTILE, 4, 1);
 												} else {
 													_level.m_7785_(entity.m_20185_(), entity.m_20186_() + 2.3, entity.m_20189_(),
-															(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("better_tech_weapons_r_r:bot1_shoot")), SoundSource.HOSTILE, 4, 1, false);
+															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("better_tech_weapons_r_r:bot1_shoot")), SoundSource.HOSTILE, 4, 1, false);
 												}
 											}
 											if (entity instanceof Bot1Entity _datEntSetI)
