@@ -41,17 +41,14 @@ public class Bot1OnEntityTickUpdateProcedure {
 							}
 						}.compareDistOf((entity.m_20185_()), (entity.m_20186_() + 2.3), (entity.m_20189_()))).findFirst().orElse(null))
 						.m_20159_())) {
-					if ((entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Fuel) : -1)).doubleValue() : 0) > 0) {
+					if ((entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Fuel) : 0) > 0) {
 						if ((entity.getPersistentData().m_128459_("FuelTimer")) < 40) {
 							entity.getPersistentData().m_128347_("FuelTimer",
 									((entity.getPersistentData().m_128459_("FuelTimer")) + 1));
 						} else if ((entity.getPersistentData().m_128459_("FuelTimer")) == 40) {
 							entity.getPersistentData().m_128347_("FuelTimer", 0);
-							{
-								int _setval = ((entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Fuel) : -1)).intValue() : 0)) - 1;
-								if (entity instanceof Bot1Entity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(Bot1Entity.DATA_Fuel, (int) _setval);
-							}
+							if (entity instanceof Bot1Entity _datEntSetI)
+								_datEntSetI.m_20088_().m_135381_(Bot1Entity.DATA_Fuel, (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Fuel) : 0) - 1);
 							if (((world.m_6443_(Player.class,
 									AABB.m_165882_(new Vec3((entity.m_20185_()), (entity.m_20186_() + 2.3), (entity.m_20189_())), 2, 2, 2), e -> true)
 									.stream().sorted(new Object() {
@@ -60,9 +57,9 @@ public class Bot1OnEntityTickUpdateProcedure {
 										}
 									}.compareDistOf((entity.m_20185_()), (entity.m_20186_() + 2.3), (entity.m_20189_()))).findFirst().orElse(null))
 									.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).Fuel != (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Fuel) : -1)).doubleValue() : 0)) {
+									.orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).Fuel != (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Fuel) : 0)) {
 								{
-									double _setval = entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Fuel) : -1)).doubleValue() : 0.0;
+									double _setval = entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Fuel) : 0;
 									world.m_6443_(Player.class,
 											AABB.m_165882_(new Vec3((entity.m_20185_()), (entity.m_20186_() + 2.3), (entity.m_20189_())),
 													2, 2, 2),
@@ -90,7 +87,7 @@ public class Bot1OnEntityTickUpdateProcedure {
 						_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 10, 254, false, false));
 					}
 					{
-						double _setval = entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Ammo) : -1)).doubleValue() : 0.0;
+						double _setval = entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Ammo) : 0;
 						world.m_6443_(Player.class,
 								AABB.m_165882_(new Vec3((entity.m_20185_()), (entity.m_20186_() + 2.3), (entity.m_20189_())), 2, 2, 2),
 								e -> true)
@@ -112,7 +109,7 @@ public class Bot1OnEntityTickUpdateProcedure {
 								});
 					}
 					{
-						double _setval = entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Health) : -1)).doubleValue() : 0.0;
+						double _setval = entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Health) : 0;
 						world.m_6443_(Player.class,
 								AABB.m_165882_(new Vec3((entity.m_20185_()), (entity.m_20186_() + 2.3), (entity.m_20189_())), 2, 2, 2),
 								e -> true)
@@ -134,7 +131,7 @@ public class Bot1OnEntityTickUpdateProcedure {
 								});
 					}
 					{
-						double _setval = entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_CurrentRounds) : -1)).doubleValue() : 0.0;
+						double _setval = entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_CurrentRounds) : 0;
 						world.m_6443_(Player.class,
 								AABB.m_165882_(new Vec3((entity.m_20185_()), (entity.m_20186_() + 2.3), (entity.m_20189_())), 2, 2, 2),
 								e -> true)
@@ -156,7 +153,7 @@ public class Bot1OnEntityTickUpdateProcedure {
 								});
 					}
 					{
-						double _setval = entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_AbilityCooldown) : -1)).doubleValue() : 0.0;
+						double _setval = entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_AbilityCooldown) : 0;
 						world.m_6443_(Player.class,
 								AABB.m_165882_(new Vec3((entity.m_20185_()), (entity.m_20186_() + 2.3), (entity.m_20189_())), 2, 2, 2),
 								e -> true)
@@ -309,17 +306,14 @@ public class Bot1OnEntityTickUpdateProcedure {
 							}.compareDistOf((entity.m_20185_()), (entity.m_20186_() + 2.3), (entity.m_20189_()))).findFirst().orElse(null))
 							.getCapability(BetterTechWeaponsRRModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BetterTechWeaponsRRModVariables.PlayerVariables())).Reloading
-							&& (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Ammo) : -1)).doubleValue() : 0) > 0
-							&& (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_CurrentRounds) : -1)).doubleValue() : 0) < (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxCurrentAmmo) : -1)).doubleValue() : 0)) {
+							&& (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Ammo) : 0) > 0
+							&& (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_CurrentRounds) : 0) < (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxCurrentAmmo) : 0)) {
 						if ((entity.getPersistentData().m_128459_("CooldownRounds")) < 10) {
 							entity.getPersistentData().m_128347_("CooldownRounds",
 									((entity.getPersistentData().m_128459_("CooldownRounds")) + 1));
 						} else {
-							{
-								int _setval = ((entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_CurrentRounds) : -1)).intValue() : 0)) + 1;
-								if (entity instanceof Bot1Entity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(Bot1Entity.DATA_CurrentRounds, (int) _setval);
-							}
+							if (entity instanceof Bot1Entity _datEntSetI)
+								_datEntSetI.m_20088_().m_135381_(Bot1Entity.DATA_CurrentRounds, (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_CurrentRounds) : 0) + 1);
 							entity.getPersistentData().m_128347_("CooldownRounds", 0);
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
@@ -413,7 +407,7 @@ public class Bot1OnEntityTickUpdateProcedure {
 									return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 								}
 							}.compareDistOf((entity.m_20185_()), (entity.m_20186_() + 2.3), (entity.m_20189_()))).findFirst().orElse(null))
-							.m_146909_() > (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxPich) : -1)).doubleValue() : 0)
+							.m_146909_() > (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxPich) : 0)
 							|| (world.m_6443_(Player.class,
 									AABB.m_165882_(new Vec3((entity.m_20185_()), (entity.m_20186_() + 2.3), (entity.m_20189_())), 2, 2, 2),
 									e -> true).stream().sorted(new Object() {
@@ -421,7 +415,7 @@ public class Bot1OnEntityTickUpdateProcedure {
 											return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 										}
 									}.compareDistOf((entity.m_20185_()), (entity.m_20186_() + 2.3), (entity.m_20189_()))).findFirst().orElse(null))
-									.m_146909_() < (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MinPich) : -1)).doubleValue() : 0)) {
+									.m_146909_() < (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MinPich) : 0)) {
 						(world.m_6443_(Player.class,
 								AABB.m_165882_(new Vec3((entity.m_20185_()), (entity.m_20186_() + 2.3), (entity.m_20189_())), 2, 2, 2),
 								e -> true).stream().sorted(new Object() {
@@ -448,68 +442,65 @@ public class Bot1OnEntityTickUpdateProcedure {
 			entity.getPersistentData().m_128347_("PositionCooldown", 0);
 			entity.getPersistentData().m_128347_("CooldownNumberWalk", 0);
 			entity.getPersistentData().m_128347_("CooldownRounds", 0);
-			if (entity.getPersistentData().m_128459_("Fuel") != (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Fuel) : -1)).doubleValue() : 0)) {
-				entity.getPersistentData().m_128347_("Fuel", (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Fuel) : -1)).doubleValue() : 0));
+			if (entity.getPersistentData().m_128459_("Fuel") != (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Fuel) : 0)) {
+				entity.getPersistentData().m_128347_("Fuel", (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Fuel) : 0));
 			}
-			if (entity.getPersistentData().m_128459_("Ammo") != (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Ammo) : -1)).doubleValue() : 0)) {
-				entity.getPersistentData().m_128347_("Ammo", (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Ammo) : -1)).doubleValue() : 0));
+			if (entity.getPersistentData().m_128459_("Ammo") != (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Ammo) : 0)) {
+				entity.getPersistentData().m_128347_("Ammo", (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Ammo) : 0));
 			}
-			if (entity.getPersistentData().m_128459_("MaxPich") != (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxPich) : -1)).doubleValue() : 0)) {
-				entity.getPersistentData().m_128347_("MaxPich", (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxPich) : -1)).doubleValue() : 0));
+			if (entity.getPersistentData().m_128459_("MaxPich") != (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxPich) : 0)) {
+				entity.getPersistentData().m_128347_("MaxPich", (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxPich) : 0));
 			}
-			if (entity.getPersistentData().m_128459_("MinPich") != (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MinPich) : -1)).doubleValue() : 0)) {
-				entity.getPersistentData().m_128347_("MinPich", (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MinPich) : -1)).doubleValue() : 0));
+			if (entity.getPersistentData().m_128459_("MinPich") != (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MinPich) : 0)) {
+				entity.getPersistentData().m_128347_("MinPich", (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MinPich) : 0));
 			}
-			if (entity.getPersistentData().m_128459_("CurrentRounds") != (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_CurrentRounds) : -1)).doubleValue() : 0)) {
-				entity.getPersistentData().m_128347_("CurrentRounds", (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_CurrentRounds) : -1)).doubleValue() : 0));
+			if (entity.getPersistentData().m_128459_("CurrentRounds") != (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_CurrentRounds) : 0)) {
+				entity.getPersistentData().m_128347_("CurrentRounds", (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_CurrentRounds) : 0));
 			}
-			if (entity.getPersistentData().m_128459_("MaxCurrentRounds") != (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxCurrentAmmo) : -1)).doubleValue() : 0)) {
-				entity.getPersistentData().m_128347_("MaxCurrentRounds", (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxCurrentAmmo) : -1)).doubleValue() : 0));
+			if (entity.getPersistentData().m_128459_("MaxCurrentRounds") != (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxCurrentAmmo) : 0)) {
+				entity.getPersistentData().m_128347_("MaxCurrentRounds", (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxCurrentAmmo) : 0));
 			}
-			if (entity.getPersistentData().m_128459_("MaxHealth") != (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxHealth) : -1)).doubleValue() : 0)) {
-				entity.getPersistentData().m_128347_("MaxHealth", (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxHealth) : -1)).doubleValue() : 0));
+			if (entity.getPersistentData().m_128459_("MaxHealth") != (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxHealth) : 0)) {
+				entity.getPersistentData().m_128347_("MaxHealth", (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxHealth) : 0));
 			}
-			if (entity.getPersistentData().m_128459_("MaxFuel") != (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxFuel) : -1)).doubleValue() : 0)) {
-				entity.getPersistentData().m_128347_("MaxFuel", (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxFuel) : -1)).doubleValue() : 0));
+			if (entity.getPersistentData().m_128459_("MaxFuel") != (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxFuel) : 0)) {
+				entity.getPersistentData().m_128347_("MaxFuel", (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxFuel) : 0));
 			}
-			if (entity.getPersistentData().m_128459_("MaxAmmo") != (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxAmmo) : -1)).doubleValue() : 0)) {
-				entity.getPersistentData().m_128347_("MaxAmmo", (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxAmmo) : -1)).doubleValue() : 0));
+			if (entity.getPersistentData().m_128459_("MaxAmmo") != (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxAmmo) : 0)) {
+				entity.getPersistentData().m_128347_("MaxAmmo", (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxAmmo) : 0));
 			}
-			if (entity.getPersistentData().m_128459_("MaxReloadTime") != (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_ReloadTime) : -1)).doubleValue() : 0)) {
-				entity.getPersistentData().m_128347_("MaxReloadTime", (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_ReloadTime) : -1)).doubleValue() : 0));
+			if (entity.getPersistentData().m_128459_("MaxReloadTime") != (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_ReloadTime) : 0)) {
+				entity.getPersistentData().m_128347_("MaxReloadTime", (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_ReloadTime) : 0));
 			}
-			if (entity.getPersistentData().m_128459_("MaxAbilityCooldown") != (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxAbilityCooldown) : -1)).doubleValue() : 0)) {
-				entity.getPersistentData().m_128347_("MaxAbilityCooldown", (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxAbilityCooldown) : -1)).doubleValue() : 0));
+			if (entity.getPersistentData().m_128459_("MaxAbilityCooldown") != (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxAbilityCooldown) : 0)) {
+				entity.getPersistentData().m_128347_("MaxAbilityCooldown", (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxAbilityCooldown) : 0));
 			}
 		}
 		// health percentage uses integer division
-		if ((100 * (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Health) : -1)).intValue() : 0))
-				/ (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxHealth) : -1)).intValue() : 0) <= 75
-				&& (100 * (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Health) : -1)).intValue() : 0))
-						/ (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxHealth) : -1)).intValue() : 0) > 50) {
+		if ((100 * (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Health) : 0))
+				/ (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxHealth) : 0) <= 75
+				&& (100 * (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Health) : 0))
+						/ (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxHealth) : 0) > 50) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123762_, (entity.m_20185_()), (entity.m_20186_() + 5.4), (entity.m_20189_()), 1, 0.44, 0.01, 0.44, 0.01);
-		} else if ((100 * (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Health) : -1)).intValue() : 0))
-				/ (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxHealth) : -1)).intValue() : 0) <= 50
-				&& (100 * (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Health) : -1)).intValue() : 0))
-						/ (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxHealth) : -1)).intValue() : 0) > 25) {
+		} else if ((100 * (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Health) : 0))
+				/ (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxHealth) : 0) <= 50
+				&& (100 * (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Health) : 0))
+						/ (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxHealth) : 0) > 25) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123762_, (entity.m_20185_()), (entity.m_20186_() + 5.4), (entity.m_20189_()), 4, 0.44, 0.01, 0.44, 0.01);
-		} else if ((100 * (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Health) : -1)).intValue() : 0))
-				/ (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxHealth) : -1)).intValue() : 0) <= 25
-				&& (100 * (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Health) : -1)).intValue() : 0))
-						/ (entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxHealth) : -1)).intValue() : 0) >= 0) {
+		} else if ((100 * (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Health) : 0))
+				/ (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxHealth) : 0) <= 25
+				&& (100 * (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_Health) : 0))
+						/ (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_MaxHealth) : 0) >= 0) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123762_, (entity.m_20185_()), (entity.m_20186_() + 5.45), (entity.m_20189_()), 4, 0.44, 0.01, 0.44, 0.01);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123755_, (entity.m_20185_()), (entity.m_20186_() + 5.5), (entity.m_20189_()), 1, 0.44, 0.01, 0.44, 0.01);
 		}
-		if ((entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_AbilityCooldown) : -1)).doubleValue() : 0) > 0) {
-			{
-				int _setval = ((entity instanceof Bot1Entity ? ((Integer) (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_AbilityCooldown) : -1)).intValue() : 0)) - 1;
-				if (entity instanceof Bot1Entity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(Bot1Entity.DATA_AbilityCooldown, (int) _setval);
-			}
+		if ((entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_AbilityCooldown) : 0) > 0) {
+			if (entity instanceof Bot1Entity _datEntSetI)
+				_datEntSetI.m_20088_().m_135381_(Bot1Entity.DATA_AbilityCooldown, (entity instanceof Bot1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bot1Entity.DATA_AbilityCooldown) : 0) - 1);
 		}
 	}
 }
