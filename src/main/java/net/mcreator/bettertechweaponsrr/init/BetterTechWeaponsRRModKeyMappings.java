@@ -11,9 +11,11 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class BetterTechWeaponsRRModKeyMappings {
-	public static final KeyMapping COMPATIBILITY_SHIFT = new KeyMapping("key.better_tech_weapons_r_r.compatibility_shift", 340, "key.categories.robot_revolution") {
+	public static final KeyMapping COMPATIBILITY_SHIFT = new KeyMapping("key.better_tech_weapons_r_r.compatibility_shift", GLFW.GLFW_KEY_LEFT_SHIFT, "key.categories.robot_revolution") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -31,7 +33,7 @@ public class BetterTechWeaponsRRModKeyMappings {
 			this.isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping COMPATIBILITY_F_5 = new KeyMapping("key.better_tech_weapons_r_r.compatibility_f_5", 294, "key.categories.robot_revolution") {
+	public static final KeyMapping COMPATIBILITY_F_5 = new KeyMapping("key.better_tech_weapons_r_r.compatibility_f_5", GLFW.GLFW_KEY_F5, "key.categories.robot_revolution") {
 		private boolean isDownOld = false;
 
 		@Override
