@@ -21,6 +21,8 @@ import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModLoader;
 
+import org.lwjgl.glfw.GLFW;
+
 /** The host's part of a short session with Bot 1, on the stand-in in stubs/; it prints what the mod gives back. */
 public class RobotSession {
 	static final Minecraft minecraft = Minecraft.m_91087_();
@@ -48,12 +50,12 @@ public class RobotSession {
 		tick(22);
 		print("22 ticks of reloading", stats(player));
 		for (int press = 0; press < 3; press++) {
-			press(294);
+			press(GLFW.GLFW_KEY_F5);
 			print("F5 key", "F5 " + player.getPersistentData().m_128459_("F5") + " on the server, " + minecraft.f_91074_.getPersistentData().m_128459_("F5") + " on the client");
 		}
-		KeyMapping.m_90837_(340, true);
+		KeyMapping.m_90837_(GLFW.GLFW_KEY_LEFT_SHIFT, true);
 		print("Compatibility Shift held", "Shift " + vars(player).Shift + " on the server, " + vars(minecraft.f_91074_).Shift + " on the client");
-		KeyMapping.m_90837_(340, false);
+		KeyMapping.m_90837_(GLFW.GLFW_KEY_LEFT_SHIFT, false);
 		print("Compatibility Shift let go", "Shift " + vars(player).Shift + " on the server, " + vars(minecraft.f_91074_).Shift + " on the client");
 		minecraft.f_91074_.m_20329_(BetterTechWeaponsRRModEntities.BOT_1.get().m_20615_(minecraft.f_91073_));
 		GuiGraphics hud = new GuiGraphics();
@@ -66,11 +68,11 @@ public class RobotSession {
 		GuiGraphics gui = new GuiGraphics();
 		minecraft.f_91080_.m_88315_(gui, 0, 0, 0);
 		print("sneaking right-click opens " + minecraft.f_91080_.getClass().getSimpleName(), gui.drawn.toString());
-		minecraft.f_91080_.m_7933_(256, 0, 0);
+		minecraft.f_91080_.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		print("Escape", "screen " + minecraft.f_91080_);
 		ItemStack item = new ItemStack(BetterTechWeaponsRRModItems.BOT_1_ITEM.get());
 		print("Bot 1 tooltip", tooltip(item).toString());
-		KeyMapping.m_90837_(340, true);
+		KeyMapping.m_90837_(GLFW.GLFW_KEY_LEFT_SHIFT, true);
 		for (int frame = 1; frame <= 40; frame++)
 			if (frame % 8 == 0)
 				print("Bot 1 tooltip with Shift held, frame " + frame, tooltip(item).toString());

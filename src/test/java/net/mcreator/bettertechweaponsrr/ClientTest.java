@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import net.mcreator.bettertechweaponsrr.client.gui.Bot1GuiScreen;
 import net.mcreator.bettertechweaponsrr.init.BetterTechWeaponsRRModKeyMappings;
@@ -22,9 +23,9 @@ class ClientTest extends ModTest {
 	void theF5KeyCyclesF5OnBothSides() {
 		assertTrue(RegisterKeyMappingsEvent.REGISTERED.contains(BetterTechWeaponsRRModKeyMappings.COMPATIBILITY_F_5));
 		for (int expected : new int[] {1, 2, 0}) {
-			KeyMapping.m_90835_(294);
-			KeyMapping.m_90837_(294, true);
-			KeyMapping.m_90837_(294, false);
+			KeyMapping.m_90835_(GLFW.GLFW_KEY_F5);
+			KeyMapping.m_90837_(GLFW.GLFW_KEY_F5, true);
+			KeyMapping.m_90837_(GLFW.GLFW_KEY_F5, false);
 			assertEquals(expected, player.getPersistentData().m_128459_("F5"));
 			assertEquals(expected, minecraft.f_91074_.getPersistentData().m_128459_("F5"));
 		}
@@ -36,11 +37,11 @@ class ClientTest extends ModTest {
 	@Test
 	void theShiftKeySetsShiftWhileHeldAndClearsDamaged() {
 		vars(player).Damaged = true;
-		KeyMapping.m_90837_(340, true);
+		KeyMapping.m_90837_(GLFW.GLFW_KEY_LEFT_SHIFT, true);
 		assertTrue(vars(player).Shift);
 		assertFalse(vars(player).Damaged);
 		assertTrue(vars(minecraft.f_91074_).Shift);
-		KeyMapping.m_90837_(340, false);
+		KeyMapping.m_90837_(GLFW.GLFW_KEY_LEFT_SHIFT, false);
 		assertFalse(vars(player).Shift);
 		assertFalse(vars(minecraft.f_91074_).Shift);
 	}
@@ -58,7 +59,7 @@ class ClientTest extends ModTest {
 		GuiGraphics graphics = new GuiGraphics();
 		screen.m_88315_(graphics, (screen.f_96543_ - 176) / 2 + 100, (screen.f_96544_ - 166) / 2 + 20, 0);
 		assertEquals(List.of("Fuel Tanks", "Inventory", "Ammunition", "100/100", "120/120", "Fuel"), graphics.drawn);
-		screen.m_7933_(256, 0, 0);
+		screen.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		assertNull(minecraft.f_91080_);
 		assertNull(player.f_36096_);
 	}

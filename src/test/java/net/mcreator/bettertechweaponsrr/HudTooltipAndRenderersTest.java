@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import net.mcreator.bettertechweaponsrr.block.renderer.FuelBarrelTileRenderer;
 import net.mcreator.bettertechweaponsrr.block.renderer.RoboticWorkbenchTileRenderer;
@@ -46,7 +47,7 @@ class HudTooltipAndRenderersTest extends ModTest {
 	@Test
 	void theBotItemsTooltipTypesItsLinesOutWhileShiftIsHeld() {
 		ItemStack bot = new ItemStack(BetterTechWeaponsRRModItems.BOT_1_ITEM.get());
-		KeyMapping.m_90837_(340, true);
+		KeyMapping.m_90837_(GLFW.GLFW_KEY_LEFT_SHIFT, true);
 		try {
 			List<String> lines = List.of();
 			for (int frame = 0; frame < 3; frame++)
@@ -56,7 +57,7 @@ class HudTooltipAndRenderersTest extends ModTest {
 				lines = bot.m_41651_(minecraft.f_91074_, TooltipFlag.f_256752_).stream().map(Component::getString).toList();
 			assertEquals(List.of("Bot 1", "\u00a7cDamage\u00a78: 21", "\u00a78H"), lines);
 		} finally {
-			KeyMapping.m_90837_(340, false);
+			KeyMapping.m_90837_(GLFW.GLFW_KEY_LEFT_SHIFT, false);
 		}
 	}
 
